@@ -1,0 +1,5 @@
+package de.calsator.neofab.bus.api;
+
+/** Base of neofab's events. */
+public abstract class Event {
+}

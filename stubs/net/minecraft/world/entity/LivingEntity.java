@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's living entity.
+package net.minecraft.world.entity;
+
+public class LivingEntity {
+    public float yRot;
+}
