@@ -15,7 +15,8 @@ public final class VanillaGuiLayers {
     private VanillaGuiLayers() {}
 
     public static Identifier fabric(Identifier layer) {
-        for (int i = 0; layer.getNamespace().equals("minecraft") && i < PAARE.length; i += 2) {
+        if (!layer.getNamespace().equals("minecraft")) return layer;
+        for (int i = 0; i < PAARE.length; i += 2) {
             if (PAARE[i].equals(layer.getPath())) return Identifier.withDefaultNamespace(PAARE[i + 1]);
         }
         return layer;

@@ -33,8 +33,9 @@ public final class HudElementRegistry {
     }
 
     private static int index(Identifier id) {
-        if (!IDS.contains(id)) throw new IllegalArgumentException(String.valueOf(id));
-        return IDS.indexOf(id);
+        int i = IDS.indexOf(id);
+        if (i < 0) throw new IllegalArgumentException(String.valueOf(id));
+        return i;
     }
 
     private static void add(int i, Identifier id, HudElement element) {
