@@ -97,12 +97,12 @@ public final class Klient {
      * Weak keys let a level's data be dropped once the level is no longer strongly reachable. The
      * wrapper synchronises only the outer map.
      */
-    private static final Map<Object, Map<Object, Object>> RD =
+    private static final Map<Object, Map<Object, Object>> RENDER_DATEN =
             Collections.synchronizedMap(new WeakHashMap<>());
 
     public static Map<Object, Object> renderDaten(Object level) {
         // Keys match by equals. The returned inner HashMap is unsynchronised and shared by all
         // callers for the same level.
-        return RD.computeIfAbsent(level, k -> new HashMap<>());
+        return RENDER_DATEN.computeIfAbsent(level, k -> new HashMap<>());
     }
 }
