@@ -60,8 +60,8 @@ public final class Klient {
     }
 
     public static void wesenImInventar(GuiGraphicsExtractor gg, int x1, int y1, int x2, int y2,
-                                       int maxstufe, float y, float mausX, float mausY, LivingEntity wesen) {
-        InventoryScreen.extractEntityInInventoryFollowsMouse(gg, x1, y1, x2, y2, maxstufe, y, mausX, mausY, wesen);
+                                       int groesse, float yVersatz, float mausX, float mausY, LivingEntity wesen) {
+        InventoryScreen.extractEntityInInventoryFollowsMouse(gg, x1, y1, x2, y2, groesse, yVersatz, mausX, mausY, wesen);
     }
 
     public static void mehrschichtig(Object pso, Object encoder, List<?> pushConstants, boolean frontFacing,
